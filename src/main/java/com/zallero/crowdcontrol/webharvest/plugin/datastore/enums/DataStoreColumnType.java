@@ -15,8 +15,7 @@ public enum DataStoreColumnType {
      */
     public static DataStoreColumnType getType(String name) {
         if (name != null) {
-            DataStoreColumnType[] columnTypes = DataStoreColumnType.values();
-            for (DataStoreColumnType columnType : columnTypes) {
+            for (DataStoreColumnType columnType : DataStoreColumnType.values()) {
                 if (columnType.toString().equalsIgnoreCase(name)) {
                     return columnType;
                 }
