@@ -301,10 +301,10 @@ public class RunDto implements Serializable {
                     campaignMapping = GSON.fromJson(mapping, TYPE_MAP_STRING_MAP_STRING_STRING);
                 } catch (Exception ex) {
                     // plain single-campaign mapping, keyed by the given campaign
-                    Map<String, String> maps = GSON.fromJson(mapping, TYPE_MAP_STRING_STRING);
+                    Map<String, String> flatMapping = GSON.fromJson(mapping, TYPE_MAP_STRING_STRING);
                     // A flat {"a":"x"} becomes {campaignUUID: {"a":"x"}}. If the flat parse also
                     // fails, that exception leaves this method.
-                    campaignMapping.put(campaignUUID, maps);
+                    campaignMapping.put(campaignUUID, flatMapping);
                 }
             }
         }
